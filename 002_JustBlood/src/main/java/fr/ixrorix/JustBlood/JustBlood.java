@@ -12,6 +12,7 @@ public class JustBlood extends JavaPlugin implements Listener{
         // registered.
         pm.registerEvents(new Help(this), this);
         pm.registerEvents(new Show(this), this);
+        pm.registerEvents(new JustBloodCmd(this), this);
 	}
 	public void onDisable(){
         System.out.println("[JustBlood] v0.2 > OFF");

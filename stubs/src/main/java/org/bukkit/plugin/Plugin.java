@@ -1,8 +1,5 @@
-// Stand-in of the Bukkit API's Plugin: what the server enables and disables.
+// Stand-in of the Bukkit API's Plugin: the owner named when listeners are registered.
 package org.bukkit.plugin;
 
 public interface Plugin {
-    void onEnable();
-
-    void onDisable();
 }

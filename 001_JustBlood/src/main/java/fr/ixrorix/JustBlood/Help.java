@@ -38,8 +38,8 @@ public class Help implements Listener {
             e.setCancelled(true);
         }
 
-        // Commands without an argument have nothing more to check
-        if(args.length < 2){
+        // Only this plug-in's commands with an argument have more to check; others are left alone
+        if(args.length < 2 || !(args[0].equalsIgnoreCase("/jb") || args[0].equalsIgnoreCase("/justblood"))){
             return;
         }
 

@@ -47,6 +47,7 @@ public class JustBloodTest {
 
     @Test
     public void otherCommandsAreLeftToTheServer() throws Exception {
-        assertEquals("[to player] Unknown command: /nosuch\n", type("/nosuch\n"));
+        assertEquals("[to player] Unknown command: /nosuch\n[to player] Unknown command: /warp\n",
+                type("/nosuch\n/warp link\n"));
     }
 }

@@ -57,8 +57,8 @@ public class JustBloodCmd implements Listener {
         p.sendMessage(ChatColor.GREEN + "---------------------------------");
         e.setCancelled(true);
         }
-        // Same output as /jbvers; the version text "0.5.2" appears in several messages and must be
-        // changed in each.
+        // Same version line as /jbvers, between shorter dash lines; the version text "0.5.2" appears
+        // in several messages and must be changed in each.
         if(args[0].equalsIgnoreCase("/jbversion")) { //JustBlood Version command
         p.sendMessage(ChatColor.GREEN + "------------------------");
         p.sendMessage(ChatColor.GREEN + "> Just" + ChatColor.RED + "Blood" + ChatColor.GOLD + " 0.5.2" + ChatColor.GREEN + " for CraftBukkit 1.7.2 R0.3");
